@@ -1,0 +1,6 @@
+// Stand-in for the Mendix runtime: what every generated entity proxy implements.
+package com.mendix.systemwideinterfaces.core;
+
+public interface IEntityProxy
+{
+}
