@@ -56,7 +56,7 @@ public class User implements IEntityProxy
 	public User(IContext context)
 	{
 		// Wraps a newly instantiated UserModule.User created in the given context.
-		this(context, Core.instantiate(context, "UserModule.User"));
+		this(context, Core.instantiate(context, entityName));
 	}
 
 	protected User(IContext context, IMendixObject userMendixObject)
@@ -65,8 +65,8 @@ public class User implements IEntityProxy
 			throw new IllegalArgumentException("The given object cannot be null.");
 		// Subtypes of UserModule.User pass this check, so a specialized object can be wrapped
 		// here; any other entity type is rejected.
-		if (!Core.isSubClassOf("UserModule.User", userMendixObject.getType()))
-			throw new IllegalArgumentException(String.format("The given object is not a %s", "UserModule.User"));
+		if (!Core.isSubClassOf(entityName, userMendixObject.getType()))
+			throw new IllegalArgumentException(String.format("The given object is not a %s", entityName));
 
 		this.userMendixObject = userMendixObject;
 		this.context = context;
@@ -89,7 +89,7 @@ public class User implements IEntityProxy
 		// The constraint is appended directly after the entity name, so it must be empty or start
 		// with a bracket: "[Activated = true()]" yields "//UserModule.User[Activated = true()]",
 		// and an empty string queries every UserModule.User.
-		return Core.createXPathQuery(String.format("//%1$s%2$s", "UserModule.User", xpathConstraint))
+		return Core.createXPathQuery(String.format("//%1$s%2$s", entityName, xpathConstraint))
 			.execute(context)
 			.stream()
 			.map(obj -> User.initialize(context, obj))
@@ -316,6 +316,6 @@ public class User implements IEntityProxy
      */
     public static String getType()
     {
-        return "UserModule.User";
+        return entityName;
     }
 }
